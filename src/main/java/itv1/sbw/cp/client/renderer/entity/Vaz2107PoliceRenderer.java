@@ -1,0 +1,15 @@
+package itv1.sbw.cp.client.renderer.entity;
+
+import com.atsuishio.superbwarfare.client.renderer.entity.BasicVehicleRenderer;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+/**
+ * Adds nothing to BasicVehicleRenderer; kept as a separate type for this vehicle.
+ */
+public class Vaz2107PoliceRenderer extends BasicVehicleRenderer {
+
+    public Vaz2107PoliceRenderer(EntityRendererProvider.Context context) {
+        super(context);
+    }
+}
