@@ -19,6 +19,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -35,8 +36,10 @@ public class Main {
         }
         System.out.println("registered " + ModItems.VAZ_2107_ICON.getId() + ", " + ModTabs.CIVILIAN_TAB.getId());
 
-        // The client side: ModEntityRenderers is a client subscriber on the mod bus.
-        modBus.register(ModEntityRenderers.class);
+        // The client side: a subscriber joins the bus its annotation names; only the mod bus posts this event.
+        if (ModEntityRenderers.class.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD) {
+            modBus.register(ModEntityRenderers.class);
+        }
         EntityRenderersEvent.RegisterRenderers renderers = modBus.post(new EntityRenderersEvent.RegisterRenderers());
         renderers.providers.forEach((type, provider) -> System.out.println(type.name() + " renderer "
                 + provider.create(new EntityRendererProvider.Context()).getClass().getSimpleName()));

@@ -36,6 +36,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -78,7 +79,9 @@ class CivilianPackModTest {
     @Test
     void givesEachCarItsRenderer() {
         IEventBus bus = load();
-        bus.register(ModEntityRenderers.class);
+        if (ModEntityRenderers.class.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD) {
+            bus.register(ModEntityRenderers.class);
+        }
         EntityRenderersEvent.RegisterRenderers event = bus.post(new EntityRenderersEvent.RegisterRenderers());
         Map<EntityType<?>, Class<?>> expected = Map.of(ModEntities.VAZ_2104.get(), Vaz2104Renderer.class,
                 ModEntities.VAZ_2105.get(), Vaz2105Renderer.class, ModEntities.VAZ_2107.get(), Vaz2107Renderer.class,

@@ -15,7 +15,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 /**
  * Client-only subscriber; every vehicle type in ModEntities is given a renderer here.
  */
-@EventBusSubscriber(modid = CivilianPackMod.MODID, value = Dist.CLIENT)
+@EventBusSubscriber(modid = CivilianPackMod.MODID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ModEntityRenderers {
 
     @SubscribeEvent
