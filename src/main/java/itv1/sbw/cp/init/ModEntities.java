@@ -23,7 +23,7 @@ public class ModEntities {
      * 2.4 gives a square 2.4 by 2.4 hitbox footprint, and 2.0 is the height.
      */
     private static <T extends Entity> EntityType.Builder<T> vehicle(EntityType.EntityFactory<T> f, float w, float h) {
-        return EntityType.Builder.<T>of(f, MobCategory.MISC)
+        return EntityType.Builder.of(f, MobCategory.MISC)
             .setTrackingRange(1028)
             .setUpdateInterval(1)
             .fireImmune()
@@ -35,21 +35,21 @@ public class ModEntities {
      */
     public static final DeferredHolder<EntityType<?>, EntityType<Vaz2104Entity>> VAZ_2104 =
             REGISTRY.register("vaz_2104",
-                () -> ModEntities.<Vaz2104Entity>vehicle(Vaz2104Entity::new, 2.4f, 2.0f)
+                () -> vehicle(Vaz2104Entity::new, 2.4f, 2.0f)
                     .build("vaz_2104"));
 
     public static final DeferredHolder<EntityType<?>, EntityType<Vaz2105Entity>> VAZ_2105 =
             REGISTRY.register("vaz_2105",
-                () -> ModEntities.<Vaz2105Entity>vehicle(Vaz2105Entity::new, 2.4f, 2.0f)
+                () -> vehicle(Vaz2105Entity::new, 2.4f, 2.0f)
                     .build("vaz_2105"));
 
     public static final DeferredHolder<EntityType<?>, EntityType<Vaz2107Entity>> VAZ_2107 =
             REGISTRY.register("vaz_2107",
-                () -> ModEntities.<Vaz2107Entity>vehicle(Vaz2107Entity::new, 2.4f, 2.0f)
+                () -> vehicle(Vaz2107Entity::new, 2.4f, 2.0f)
                     .build("vaz_2107"));
 
     public static final DeferredHolder<EntityType<?>, EntityType<Vaz2107PoliceEntity>> VAZ_2107_POLICE =
             REGISTRY.register("vaz_2107_police",
-                () -> ModEntities.<Vaz2107PoliceEntity>vehicle(Vaz2107PoliceEntity::new, 2.4f, 2.0f)
+                () -> vehicle(Vaz2107PoliceEntity::new, 2.4f, 2.0f)
                     .build("vaz_2107_police"));
 }
