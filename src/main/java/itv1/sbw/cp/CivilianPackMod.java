@@ -11,7 +11,7 @@ import net.neoforged.fml.common.Mod;
 
 import org.slf4j.Logger;
 
-@Mod("itv1_sbw_civilian_pack")
+@Mod(CivilianPackMod.MODID)
 public class CivilianPackMod {
 
     public static final String MODID = "itv1_sbw_civilian_pack";

@@ -1,5 +1,6 @@
 package itv1.sbw.cp.init;
 
+import itv1.sbw.cp.CivilianPackMod;
 import itv1.sbw.cp.entity.vehicle.Vaz2104Entity;
 import itv1.sbw.cp.entity.vehicle.Vaz2105Entity;
 import itv1.sbw.cp.entity.vehicle.Vaz2107Entity;
@@ -15,7 +16,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class ModEntities {
 
     public static final DeferredRegister<EntityType<?>> REGISTRY =
-            DeferredRegister.create(Registries.ENTITY_TYPE, "itv1_sbw_civilian_pack");
+            DeferredRegister.create(Registries.ENTITY_TYPE, CivilianPackMod.MODID);
 
     /**
      * Shared builder for every car. MISC keeps them out of natural mob spawning, an update
